@@ -1,0 +1,18 @@
+package com.dorridex.noteSmart.domain.repository
+
+import com.dorridex.noteSmart.domain.model.NotesSmart
+import kotlinx.coroutines.flow.Flow
+
+interface NotesSmartRepository {
+
+    fun getNotesSmart(): Flow<List<NotesSmart>>
+
+    /**
+     * Nullable: a lookup may find no note with this id.
+     */
+    suspend fun getNoteSmartsById(id: Int): NotesSmart?
+
+    suspend fun insertNotesSmart(noteSmarts: NotesSmart)
+
+    suspend fun deleteNotesSmart(noteSmarts: NotesSmart)
+}
