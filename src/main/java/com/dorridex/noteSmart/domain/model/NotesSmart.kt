@@ -1,5 +1,7 @@
 package com.dorridex.noteSmart.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.dorridex.noteSmart.ui.theme.DarkYellow
 import com.dorridex.noteSmart.ui.theme.LightBlue
 import com.dorridex.noteSmart.ui.theme.LightGreen
@@ -10,12 +12,13 @@ import com.dorridex.noteSmart.ui.theme.RedYellow
 /**
  * Data class: equality and copy cover all five fields, including id and timestamp.
  */
+@Entity(tableName = "notesSmart")
 data class NotesSmart(
     val title: String,
     val content: String,
     val timestamp: Long,
     val color: Int,
-    val id: Int? = null
+    @PrimaryKey val id: Int? = null
 )
 {
     companion object{

@@ -17,8 +17,9 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import com.dorridex.noteSmart.R
 
-// Shared composable lambdas of the notes screen, each kept as one cached instance.
-object `ComposableSingletons$NotesSmartScreenKt` {
+// Shared composable lambdas of the notes screen, each kept as one cached instance. The Compose
+// compiler writes ComposableSingletons$NotesSmartScreenKt itself for NotesSmartScreen.kt's own lambdas.
+object NotesSmartScreenSingletons {
   /**
    * The numeric keys are distinct across every lambda in these objects; give any new lambda its
    * own distinct key as well.
