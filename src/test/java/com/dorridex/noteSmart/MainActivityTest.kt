@@ -2,7 +2,10 @@ package com.dorridex.noteSmart
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.graphics.toArgb
 import com.dorridex.noteSmart.domain.model.NotesSmart
+import com.dorridex.noteSmart.ui.theme.LightBlue
+import com.dorridex.noteSmart.ui.theme.LightPink
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,12 +17,15 @@ class MainActivityTest {
     val rule = createEmptyComposeRule()
 
     @Test
-    fun startShowsTheNotesKeptInTheDatabase() {
-        withNotesDao { it.insertNotesSmart(NotesSmart("Groceries", "Milk and bread", 1L, 0xFFF8BBD0.toInt())) }
+    fun startShowsTheNotesKeptInTheDatabaseNewestFirst() {
+        withNotesDao {
+            it.insertNotesSmart(NotesSmart("Groceries", "Milk and bread", 1L, LightPink.toArgb()))
+            it.insertNotesSmart(NotesSmart("Call", "The plumber", 2L, LightBlue.toArgb()))
+        }
 
         launchApp()
 
-        rule.waitForTitles("Groceries")
+        rule.waitForTitles("Call", "Groceries")
         rule.onNodeWithText("Note Smart").assertExists()
         rule.onNodeWithText("Milk and bread").assertExists()
     }

@@ -32,9 +32,9 @@ fun launchApp(): ActivityScenario<Activity> {
     return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
 }
 
-/** The titles of the notes in the list, in the order the list shows them. */
+/** The titles of the notes in the list, in list order: a note is clickable and shows two texts. */
 fun ComposeTestRule.noteTitles(): List<String> = onAllNodes(hasClickAction()).fetchSemanticsNodes()
-    .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }
+    .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.takeIf { it.size == 2 }?.first()?.text }
 
 fun ComposeTestRule.waitForTitles(vararg titles: String) =
     waitUntil(5_000) { noteTitles() == titles.toList() }
