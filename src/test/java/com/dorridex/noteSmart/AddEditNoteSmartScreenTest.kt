@@ -14,6 +14,7 @@ import com.dorridex.noteSmart.domain.model.NotesSmart
 import com.dorridex.noteSmart.ui.theme.LightBlue
 import com.dorridex.noteSmart.ui.theme.LightGreen
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 class AddEditNoteSmartScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @After
+    fun close() = closeApp()
 
     private val title get() = rule.onNodeWithContentDescription("Enter title...")
     private val content get() = rule.onNodeWithContentDescription("Enter some content")

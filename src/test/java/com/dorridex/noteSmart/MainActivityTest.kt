@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.toArgb
 import com.dorridex.noteSmart.domain.model.NotesSmart
 import com.dorridex.noteSmart.ui.theme.LightBlue
 import com.dorridex.noteSmart.ui.theme.LightPink
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @After
+    fun close() = closeApp()
 
     @Test
     fun startShowsTheNotesKeptInTheDatabaseNewestFirst() {

@@ -13,6 +13,7 @@ import com.dorridex.noteSmart.ui.theme.DarkYellow
 import com.dorridex.noteSmart.ui.theme.LightBlue
 import com.dorridex.noteSmart.ui.theme.LightPink
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 class NotesSmartScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @After
+    fun close() = closeApp()
 
     private val groceries = NotesSmart("Groceries", "Milk and bread", 1L, LightPink.toArgb(), id = 7)
 

@@ -26,10 +26,19 @@ fun <T> withNotesDao(block: suspend (NotesSmartDao) -> T): T {
 
 fun storedNotes() = withNotesDao { it.getNotesSmart().first() }
 
+private val launched = mutableListOf<ActivityScenario<Activity>>()
+
 /** Starts the launcher activity that the manifest names, as the system does. */
 fun launchApp(): ActivityScenario<Activity> {
     val context = ApplicationProvider.getApplicationContext<Context>()
-    return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    return ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        .also { launched += it }
+}
+
+/** Closes what launchApp started, so that no screen of one test stays busy in the next. */
+fun closeApp() {
+    launched.forEach { it.close() }
+    launched.clear()
 }
 
 /** The titles of the notes in the list, in list order: a note is clickable and shows two texts. */
