@@ -15,8 +15,7 @@ import kotlinx.coroutines.runBlocking
 
 /** Works on notesSmart_db through a Room instance of its own, built by AppModule as the app does. */
 fun <T> withNotesDao(block: suspend (NotesSmartDao) -> T): T {
-    val app = ApplicationProvider.getApplicationContext<Context>() as android.app.Application
-    val db = AppModule_ProvideNoteSmartDatabaseFactory.provideNoteSmartDatabase(app)
+    val db = AppModule_ProvideNoteSmartDatabaseFactory.provideNoteSmartDatabase(ApplicationProvider.getApplicationContext())
     try {
         return runBlocking { block(db.notesSmartDao) }
     } finally {
