@@ -1,6 +1,7 @@
 package com.dorridex.noteSmart
 
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasText
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AddEditNoteSmartScreenTest {
     @get:Rule
@@ -55,10 +57,10 @@ class AddEditNoteSmartScreenTest {
         rule.onNodeWithContentDescription("Add").performClick()
 
         rule.onNodeWithContentDescription("Save note").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Please enter Title")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Please enter Title"), 5_000)
         title.performTextInput("Trip")
         rule.onNodeWithContentDescription("Save note").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Please enter Content")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Please enter Content"), 5_000)
 
         assertEquals(emptyList<NotesSmart>(), storedNotes())
         content.assertExists()
@@ -71,14 +73,14 @@ class AddEditNoteSmartScreenTest {
         rule.waitForTitles("Trip")
 
         rule.onNodeWithText("Trip").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Pack bags")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Pack bags"), 5_000)
         title.assertTextEquals("Trip")
         rule.onNodeWithContentDescription("Color 4").assertIsSelected()
         content.performTextClearance()
         content.performTextInput("Pack bags and tickets")
         rule.onNodeWithContentDescription("Save note").performClick()
 
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Pack bags and tickets")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Pack bags and tickets"), 5_000)
         val note = storedNotes().single()
         assertEquals(listOf(3, "Trip", "Pack bags and tickets"), listOf(note.id, note.title, note.content))
     }

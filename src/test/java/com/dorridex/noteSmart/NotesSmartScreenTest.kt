@@ -2,6 +2,8 @@ package com.dorridex.noteSmart
 
 import android.content.Intent
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class NotesSmartScreenTest {
     @get:Rule
@@ -56,7 +59,7 @@ class NotesSmartScreenTest {
         rule.waitForTitles("cherry", "apple", "Banana")
 
         rule.onNodeWithContentDescription("Sort").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ascending").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntilDoesNotExist(hasText("Ascending"), 5_000)
     }
 
     @Test
