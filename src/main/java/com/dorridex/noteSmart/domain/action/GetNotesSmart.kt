@@ -13,7 +13,7 @@ class GetNotesSmart( private val repository: NotesSmartRepository ) {
      * The default orders by descending timestamp. Sorting runs in memory on each emission, so
      * every table change re-sorts the whole list.
      */
-    operator fun invoke(noteOrder: NoteSmartOrder = NoteSmartOrder.Data(
+    operator fun invoke(noteOrder: NoteSmartOrder = NoteSmartOrder.Date(
         OrderType.Descending)): Flow<List<NotesSmart>> {
         return  repository.getNotesSmart().map { notes ->
             when(noteOrder.orderType){
@@ -22,14 +22,14 @@ class GetNotesSmart( private val repository: NotesSmartRepository ) {
                     // stable, so ties keep query order.
                     when(noteOrder){
                         is NoteSmartOrder.Title -> notes.sortedBy { it.title.lowercase() }
-                        is NoteSmartOrder.Data -> notes.sortedBy { it.timestamp }
+                        is NoteSmartOrder.Date -> notes.sortedBy { it.timestamp }
                         is NoteSmartOrder.Color -> notes.sortedBy { it.color }
                     }
                 }
                 is OrderType.Descending -> {
                     when(noteOrder){
                         is NoteSmartOrder.Title -> notes.sortedByDescending  { it.title.lowercase() }
-                        is NoteSmartOrder.Data -> notes.sortedByDescending { it.timestamp }
+                        is NoteSmartOrder.Date -> notes.sortedByDescending { it.timestamp }
                         is NoteSmartOrder.Color -> notes.sortedByDescending { it.color }
                     }
                 }

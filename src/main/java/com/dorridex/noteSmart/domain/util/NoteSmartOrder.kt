@@ -3,7 +3,7 @@ package com.dorridex.noteSmart.domain.util
 sealed class NoteSmartOrder(var orderType: OrderType) {
     class Title(orderType: OrderType): NoteSmartOrder(orderType)
 
-    class Data(orderType: OrderType): NoteSmartOrder(orderType)
+    class Date(orderType: OrderType): NoteSmartOrder(orderType)
 
     class Color(orderType: OrderType): NoteSmartOrder(orderType)
 
@@ -13,7 +13,7 @@ sealed class NoteSmartOrder(var orderType: OrderType) {
     fun copy(orderType: OrderType): NoteSmartOrder{
         return when (this) {
             is Title -> Title(orderType)
-            is Data -> Data(orderType)
+            is Date -> Date(orderType)
             is Color -> Color(orderType)
         }
     }

@@ -28,7 +28,7 @@ class NotesSmartViewModel @Inject constructor(
     private var getNotesJob: Job? = null
 
     init{
-        getNotes(NoteSmartOrder.Data(OrderType.Descending))
+        getNotes(NoteSmartOrder.Date(OrderType.Descending))
     }
     private fun getNotes(noteOrder: NoteSmartOrder){
         // Cancel the previous collection so an older order's results cannot overwrite the state.

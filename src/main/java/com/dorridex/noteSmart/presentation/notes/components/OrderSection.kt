@@ -33,7 +33,7 @@ fun OrderSection(
 ) {
     val fields = listOf(
         "Title" to NoteSmartOrder.Title(noteOrder.orderType),
-        "Date" to NoteSmartOrder.Data(noteOrder.orderType),
+        "Date" to NoteSmartOrder.Date(noteOrder.orderType),
         "Color" to NoteSmartOrder.Color(noteOrder.orderType)
     )
     val directions = listOf(
