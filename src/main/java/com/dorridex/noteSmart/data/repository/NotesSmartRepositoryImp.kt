@@ -15,19 +15,19 @@ class NotesSmartRepositoryImp(private val dao: NotesSmartDao) : NotesSmartReposi
         return dao.getNotesSmart()
     }
 
-    override suspend fun getNoteSmartsById(id: Int): NotesSmart? {
+    override suspend fun getNotesSmartById(id: Int): NotesSmart? {
         return dao.getNotesSmartById(id)
     }
 
     /**
      * A note with an existing id overwrites the stored row.
      */
-    override suspend fun insertNotesSmart(notes: NotesSmart) {
-        dao.insertNotesSmart(notes)
+    override suspend fun insertNotesSmart(notesSmart: NotesSmart) {
+        dao.insertNotesSmart(notesSmart)
     }
 
-    override suspend fun deleteNotesSmart(notes: NotesSmart) {
-        dao.deleteNotesSmart(notes)
+    override suspend fun deleteNotesSmart(notesSmart: NotesSmart) {
+        dao.deleteNotesSmart(notesSmart)
     }
 
 }

@@ -7,16 +7,16 @@ import com.dorridex.noteSmart.domain.repository.NotesSmartRepository
 class AddNotesSmart( private val repository: NotesSmartRepository ) {
 
     @Throws(InvalidNoteException::class)
-    suspend operator fun invoke(noteSmarts: NotesSmart){
+    suspend operator fun invoke(notesSmart: NotesSmart){
         // Only zero-length text is rejected, so whitespace passes. Title is checked first, so its
         // message wins when both are empty.
-        if (noteSmarts.title.isEmpty()) {
+        if (notesSmart.title.isEmpty()) {
             throw InvalidNoteException("Please enter Title")
         }
-        if (noteSmarts.content.isEmpty()) {
+        if (notesSmart.content.isEmpty()) {
             throw InvalidNoteException("Please enter Content")
         }
-        repository.insertNotesSmart(noteSmarts)
+        repository.insertNotesSmart(notesSmart)
 
     }
 

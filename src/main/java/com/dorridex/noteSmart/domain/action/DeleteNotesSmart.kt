@@ -8,8 +8,8 @@ class DeleteNotesSmart( private val repository: NotesSmartRepository ) {
     /**
      * Room deletes by primary key, and a missing row is ignored without error.
      */
-    suspend operator fun invoke(noteSmarts: NotesSmart){
-        repository.deleteNotesSmart(noteSmarts)
+    suspend operator fun invoke(notesSmart: NotesSmart){
+        repository.deleteNotesSmart(notesSmart)
     }
 
 }

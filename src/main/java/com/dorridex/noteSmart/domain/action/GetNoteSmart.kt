@@ -9,7 +9,7 @@ class GetNoteSmart( private val repository: NotesSmartRepository ) {
      * Returns null when no note has this id, so callers must handle it.
      */
     suspend operator fun invoke(id: Int): NotesSmart? {
-        return  repository.getNoteSmartsById(id)
+        return  repository.getNotesSmartById(id)
 
     }
 

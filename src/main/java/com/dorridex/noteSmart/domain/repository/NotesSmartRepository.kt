@@ -10,9 +10,9 @@ interface NotesSmartRepository {
     /**
      * Nullable: a lookup may find no note with this id.
      */
-    suspend fun getNoteSmartsById(id: Int): NotesSmart?
+    suspend fun getNotesSmartById(id: Int): NotesSmart?
 
-    suspend fun insertNotesSmart(noteSmarts: NotesSmart)
+    suspend fun insertNotesSmart(notesSmart: NotesSmart)
 
-    suspend fun deleteNotesSmart(noteSmarts: NotesSmart)
+    suspend fun deleteNotesSmart(notesSmart: NotesSmart)
 }
