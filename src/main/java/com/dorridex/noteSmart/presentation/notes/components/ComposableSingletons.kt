@@ -24,63 +24,63 @@ object NotesSmartScreenSingletons {
    * The numeric keys are distinct across every lambda in these objects; give any new lambda its
    * own distinct key as well.
    */
-  internal var lambda_1: @Composable() (() -> Unit) =
+  internal var title: @Composable() (() -> Unit) =
     composableLambdaInstance(-985532870, false) @Composable {
       // The bold font comes from R.font.poppins_bold, so that resource must exist in the app's
       // fonts or the build fails.
       Text("Note Smart", fontFamily = FontFamily(Font(
               R.font.poppins_bold))) } as @Composable () -> Unit
 
-  internal var lambda_2: @Composable() (() -> Unit) =
+  internal var menuIcon: @Composable() (() -> Unit) =
     composableLambdaInstance(-985531644, false) @Composable { Icon(Icons.Default.Menu, "Menu") } as @Composable () -> Unit
 
   /**
-   * This reads lambda_2 while it is being initialized. Object properties initialize in declaration
-   * order, so lambda_2 must stay declared above this one.
+   * This reads menuIcon while it is being initialized. Object properties initialize in declaration
+   * order, so menuIcon must stay declared above this one.
    */
-  internal var lambda_3: @Composable() (() -> Unit) = composableLambdaInstance(-985531564,
+  internal var menuButton: @Composable() (() -> Unit) = composableLambdaInstance(-985531564,
       false) @Composable {
-      IconButton(onClick = {}, content = lambda_2)
+      IconButton(onClick = {}, content = menuIcon)
     } as @Composable () -> Unit
 
-  internal var lambda_4: @Composable() (() -> Unit) =
+  internal var sortIcon: @Composable() (() -> Unit) =
     composableLambdaInstance(-985532322, false) @Composable { Icon(Icons.Default.Sort, "Sort") } as @Composable () -> Unit
 
-  internal var lambda_5: @Composable() (() -> Unit) =
+  internal var addNoteIcon: @Composable() (() -> Unit) =
     composableLambdaInstance(-985531096, false) @Composable { Icon(Icons.Default.Add, "Add note") } as @Composable () -> Unit
 }
 
-object `ComposableSingletons$NoteSmartItemKt` {
+object NoteSmartItemSingletons {
   /**
    * Colors here are fixed, red for Delete and black for Share, and do not follow the theme.
    */
-  internal var lambda_1: @Composable() (() -> Unit) =
+  internal var deleteIcon: @Composable() (() -> Unit) =
     composableLambdaInstance(-985531958, false) @Composable {
       Icon(Icons.Filled.Delete, "Delete", tint = Color.Red)
     } as @Composable () -> Unit
 
-  internal var lambda_2: @Composable() (() -> Unit) =
+  internal var shareIcon: @Composable() (() -> Unit) =
     composableLambdaInstance(-985532210, false) @Composable {
       Icon(Icons.Filled.Share, "Share", tint = Color.Black)
     } as @Composable () -> Unit
 }
 
-object `ComposableSingletons$OrderSectionKt` {
-  internal var lambda_1: @Composable() (() -> Unit) =
+object OrderSectionSingletons {
+  internal var dateLabel: @Composable() (() -> Unit) =
     composableLambdaInstance(-985532012, false) @Composable { Text("Date", color = Color.LightGray) } as @Composable () -> Unit
 
-  internal var lambda_2: @Composable() (() -> Unit) =
+  internal var dateArrow: @Composable() (() -> Unit) =
     composableLambdaInstance(-985531843, false) @Composable {
       Icon(Icons.Default.ArrowDropDown, "", tint = Color.LightGray)
     } as @Composable () -> Unit
 
-  internal var lambda_3: @Composable() (() -> Unit) =
+  internal var ascendingLabel: @Composable() (() -> Unit) =
     composableLambdaInstance(-985537061, false) @Composable { Text("Ascending", color = Color.LightGray) } as @Composable () -> Unit
 
   /**
-   * This is the same icon as lambda_2 but a separate instance with its own key.
+   * This is the same icon as dateArrow but a separate instance with its own key.
    */
-  internal var lambda_4: @Composable() (() -> Unit) =
+  internal var ascendingArrow: @Composable() (() -> Unit) =
     composableLambdaInstance(-985536586, false) @Composable {
       Icon(Icons.Default.ArrowDropDown, "", tint = Color.LightGray)
     } as @Composable () -> Unit

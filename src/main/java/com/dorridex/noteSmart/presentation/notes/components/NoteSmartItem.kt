@@ -19,7 +19,7 @@ import com.dorridex.noteSmart.domain.model.NotesSmart
 
 /**
  * Every composable lambda here captures something; the two icons are the shared instances of
- * `ComposableSingletons$NoteSmartItemKt`.
+ * NoteSmartItemSingletons.
  */
 @Composable
 fun NoteSmartItem(
@@ -51,11 +51,11 @@ fun NoteSmartItem(
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 IconButton(
                     onClick = onDeleteClick,
-                    content = `ComposableSingletons$NoteSmartItemKt`.lambda_1
+                    content = NoteSmartItemSingletons.deleteIcon
                 )
                 IconButton(
                     onClick = onShareConversationClick,
-                    content = `ComposableSingletons$NoteSmartItemKt`.lambda_2
+                    content = NoteSmartItemSingletons.shareIcon
                 )
             }
         }

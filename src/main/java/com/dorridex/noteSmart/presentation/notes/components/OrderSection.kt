@@ -22,7 +22,7 @@ import com.dorridex.noteSmart.domain.util.OrderType
 
 /**
  * Two drop-downs: the field to sort by and the direction. Their labels and arrows are the shared
- * instances of `ComposableSingletons$OrderSectionKt`; every other composable lambda here captures
+ * instances of OrderSectionSingletons; every other composable lambda here captures
  * something.
  */
 @ExperimentalMaterialApi
@@ -44,16 +44,16 @@ fun OrderSection(
         OrderDropDown(
             options = fields,
             selected = fields.first { it.second::class == noteOrder::class }.first,
-            label = `ComposableSingletons$OrderSectionKt`.lambda_1,
-            arrow = `ComposableSingletons$OrderSectionKt`.lambda_2,
+            label = OrderSectionSingletons.dateLabel,
+            arrow = OrderSectionSingletons.dateArrow,
             onOrderChange = onOrderChange,
             modifier = Modifier.weight(1f)
         )
         OrderDropDown(
             options = directions,
             selected = directions.first { it.second.orderType == noteOrder.orderType }.first,
-            label = `ComposableSingletons$OrderSectionKt`.lambda_3,
-            arrow = `ComposableSingletons$OrderSectionKt`.lambda_4,
+            label = OrderSectionSingletons.ascendingLabel,
+            arrow = OrderSectionSingletons.ascendingArrow,
             onOrderChange = onOrderChange,
             modifier = Modifier.weight(1f)
         )
