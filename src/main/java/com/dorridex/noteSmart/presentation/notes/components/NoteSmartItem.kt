@@ -26,7 +26,7 @@ fun NoteSmartItem(
     note: NotesSmart,
     modifier: Modifier = Modifier,
     onDeleteClick: () -> Unit,
-    onShareConversationClick: () -> Unit
+    onShareClick: () -> Unit
 ) {
     Card(
         modifier = modifier.padding(5.dp),
@@ -54,7 +54,7 @@ fun NoteSmartItem(
                     content = NoteSmartItemSingletons.deleteIcon
                 )
                 IconButton(
-                    onClick = onShareConversationClick,
+                    onClick = onShareClick,
                     content = NoteSmartItemSingletons.shareIcon
                 )
             }

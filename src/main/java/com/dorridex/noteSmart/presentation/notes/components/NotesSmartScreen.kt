@@ -167,7 +167,7 @@ fun NotesSmartScreen(
                                         }
                                     }
                                 },
-                                onShareConversationClick = {
+                                onShareClick = {
                                     shareContent(note.content,context)
                                 }
                             )
